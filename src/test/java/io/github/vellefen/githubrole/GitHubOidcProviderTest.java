@@ -8,10 +8,6 @@ import software.amazon.awscdk.core.App;
 import software.amazon.awscdk.core.Stack;
 
 class GitHubOidcProviderTest {
-    private static JsonNode json(final String text) throws Exception {
-        return Templates.MAPPER.readTree(text);
-    }
-
     @Test
     void newProviderAndProviderOfAnAccount() throws Exception {
         assertEquals("token.actions.githubusercontent.com", GitHubOidcProvider.DOMAIN);
@@ -21,18 +17,18 @@ class GitHubOidcProviderTest {
         final GitHubOidcProvider provider = new GitHubOidcProvider(stack, "Provider");
         final JsonNode template = Templates.synth(stack);
 
-        assertEquals(json("{\"Url\": \"https://token.actions.githubusercontent.com\","
+        assertEquals(Templates.json("{\"Url\": \"https://token.actions.githubusercontent.com\","
                 + " \"ClientIdList\": [\"sts.amazonaws.com\"],"
                 + " \"ThumbprintList\": [\"6938fd4d98bab03faadb97b34396831e3780aea1\"]}"),
                 Templates.properties(template, "AWS::IAM::OIDCProvider"));
         final String logicalId = template.get("Resources").fieldNames().next();
-        assertEquals(json("{\"Fn::GetAtt\": [\"" + logicalId + "\", \"Arn\"]}"),
+        assertEquals(Templates.json("{\"Fn::GetAtt\": [\"" + logicalId + "\", \"Arn\"]}"),
                 Templates.MAPPER.valueToTree(stack.resolve(provider.getProviderArn())));
 
-        assertEquals(json("{\"Fn::Join\": [\"\", [\"arn:\", {\"Ref\": \"AWS::Partition\"},"
+        assertEquals(Templates.json("{\"Fn::Join\": [\"\", [\"arn:\", {\"Ref\": \"AWS::Partition\"},"
                 + " \":iam::123456789012:oidc-provider/token.actions.githubusercontent.com\"]]}"),
                 Templates.MAPPER.valueToTree(stack.resolve(GitHubOidcProvider.forAccount("123456789012").getProviderArn())));
-        assertEquals(json("{\"Fn::Join\": [\"\", [\"arn:\", {\"Ref\": \"AWS::Partition\"}, \":iam::\","
+        assertEquals(Templates.json("{\"Fn::Join\": [\"\", [\"arn:\", {\"Ref\": \"AWS::Partition\"}, \":iam::\","
                 + " {\"Ref\": \"AWS::AccountId\"}, \":oidc-provider/token.actions.githubusercontent.com\"]]}"),
                 Templates.MAPPER.valueToTree(stack.resolve(GitHubOidcProvider.forAccount().getProviderArn())));
     }

@@ -14,6 +14,10 @@ final class Templates {
     private Templates() {
     }
 
+    static JsonNode json(final String text) throws Exception {
+        return MAPPER.readTree(text);
+    }
+
     static JsonNode synth(final Stack stack) {
         final App app = (App) stack.getNode().getRoot();
         return MAPPER.valueToTree(app.synth().getStackArtifact(stack.getArtifactId()).getTemplate());
