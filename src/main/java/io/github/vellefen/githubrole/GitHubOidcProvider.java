@@ -23,12 +23,12 @@ public class GitHubOidcProvider extends software.amazon.awscdk.core.Construct im
     /**
      * The domain part of the GitHub OIDC endpoint.
      */
-    public static final java.lang.String DOMAIN = (java.lang.String)software.amazon.jsii.JsiiObject.jsiiStaticGet(io.github.vellefen.githubrole.GitHubOidcProvider.class, "DOMAIN", software.amazon.jsii.NativeType.forClass(java.lang.String.class));
+    public static final java.lang.String DOMAIN = software.amazon.jsii.JsiiObject.jsiiStaticGet(io.github.vellefen.githubrole.GitHubOidcProvider.class, "DOMAIN", software.amazon.jsii.NativeType.forClass(java.lang.String.class));
 
     /**
      * GitHub OIDC's thumbprint.
      */
-    public static final java.lang.String THUMBPRINT = (java.lang.String)software.amazon.jsii.JsiiObject.jsiiStaticGet(io.github.vellefen.githubrole.GitHubOidcProvider.class, "THUMBPRINT", software.amazon.jsii.NativeType.forClass(java.lang.String.class));
+    public static final java.lang.String THUMBPRINT = software.amazon.jsii.JsiiObject.jsiiStaticGet(io.github.vellefen.githubrole.GitHubOidcProvider.class, "THUMBPRINT", software.amazon.jsii.NativeType.forClass(java.lang.String.class));
 
     public GitHubOidcProvider(final @org.jetbrains.annotations.NotNull software.amazon.awscdk.core.Construct scope, final @org.jetbrains.annotations.NotNull java.lang.String id) {
         // JSII mode creates nothing on its own, so createNewObject must follow. scope and id are
